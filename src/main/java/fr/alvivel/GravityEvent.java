@@ -70,7 +70,7 @@ public final class GravityEvent {
             // force.
             Vec3 velocity = player.getDeltaMovement().scale(0.98).add(direction.force.scale(0.08));
             player.move(MoverType.SELF, clampVelocity(velocity));
-            player.setDeltaMovement(stopAtBlock(player, player.getDeltaMovement()));
+            player.setDeltaMovement(stopAtBlock(player, velocity));
         }
     }
 

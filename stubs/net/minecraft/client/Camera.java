@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's camera.
+package net.minecraft.client;
+
+public class Camera {
+}

@@ -1,0 +1,5 @@
+// Stand-in: Minecraft's player.
+package net.minecraft.world.entity.player;
+
+public class Player {
+}
