@@ -1,4 +1,4 @@
-// Stand-in: Minecraft's server: tasks run at once.
+// Stand-in: Minecraft's server, which runs tasks at once.
 package net.minecraft.server;
 
 import net.minecraft.server.players.PlayerList;
